@@ -1,0 +1,9 @@
+package dev.architectury.event;
+
+// Stands in for Architectury API's EventResult: whether a listener ends the event.
+public enum EventResult {
+    PASS, INTERRUPT_TRUE;
+
+    public static EventResult pass() { return PASS; }
+    public static EventResult interruptTrue() { return INTERRUPT_TRUE; }
+}
