@@ -15,6 +15,7 @@ public final class ItemStack {
     public int getCount() { return count; }
     public void setCount(int count) { this.count = count; }
     public <T> T get(Class<T> type) { return type.cast(components.get(type)); }
+    public <T> T getOrDefault(Class<T> type, T fallback) { return type.cast(components.getOrDefault(type, fallback)); }
     public <T> void set(Class<T> type, T value) { components.put(type, value); }
     public void remove(Class<?> type) { components.remove(type); }
     public String toString() { return count + " " + item + (components.isEmpty() ? "" : " " + components.values()); }

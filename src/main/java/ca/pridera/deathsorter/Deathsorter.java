@@ -27,13 +27,11 @@ public final class Deathsorter {
                 // the inventory slot the stack came from.
                 for (ItemStack stack : player.getInventory().getNonEquipmentItems()) {
                     if (!stack.isEmpty()) {
-                        CompoundTag tag = new CompoundTag();
+                        CompoundTag tag = stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
                         tag.putString("mmaydeathsorter:owner", player.getStringUUID());
                         tag.putInt("mmaydeathsorter:slot", mainIndex);
                         tag.putString("mmaydeathsorter:slot_loc", "MAIN");
                         CustomData data = CustomData.of(tag);
-                        // This replaces any custom data the stack already had, not just adds our
-                        // keys.
                         stack.set(DataComponents.CUSTOM_DATA, data);
                     }
                     mainIndex++;
@@ -133,7 +131,7 @@ public final class Deathsorter {
         for (EquipmentSlot slot : slots) {
             if (!player.getItemBySlot(slot).isEmpty()) {
                 ItemStack stack = player.getItemBySlot(slot);
-                CompoundTag tag = new CompoundTag();
+                CompoundTag tag = stack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
                 tag.putString("mmaydeathsorter:owner", player.getStringUUID());
                 tag.putInt("mmaydeathsorter:slot", slot.getIndex());
                 tag.putString("mmaydeathsorter:slot_loc", slot.name());

@@ -4,6 +4,7 @@ import net.minecraft.nbt.CompoundTag;
 
 // Stands in for Minecraft's CustomData: a tag copied in and out, so it is never shared.
 public final class CustomData {
+    public static final CustomData EMPTY = new CustomData(new CompoundTag());
     private final CompoundTag tag;
 
     private CustomData(CompoundTag tag) { this.tag = tag; }
