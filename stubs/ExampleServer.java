@@ -1,5 +1,4 @@
-// Stands in for NeoForge and a server: loads the mod that META-INF/neoforge.mods.toml names, gives a
-// player the stacks in its arguments (SLOT:ITEM[:COUNT]), lets it die and touch every drop.
+// Stands in for NeoForge and a server: loads the mod, then a player dies and touches its drops.
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Scanner;
@@ -15,7 +14,7 @@ public final class ExampleServer {
         toml.findWithinHorizon("modId=\"(.*)\"", 0);
         String modId = toml.match().group(1);
         // As NeoForge does, constructs the class whose @Mod carries that id.
-        Path root = Path.of(ExampleServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        Path root = Path.of(ExampleServer.class.getResource("/").toURI());
         for (Path file : (Iterable<Path>) Files.walk(root).filter(f -> f.toString().endsWith(".class"))::iterator) {
             Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
             Mod mod = type.getAnnotation(Mod.class);
@@ -35,7 +34,7 @@ public final class ExampleServer {
 
     private static void print(String title, Player player) {
         System.out.println(title + ":");
-        for (int slot = 0; slot < 36 + EquipmentSlot.values().length; slot++) {
+        for (int slot = 0; slot < 41; slot++) {
             ItemStack stack = player.getInventory().getItem(slot);
             if (!stack.isEmpty()) System.out.println("  " + (slot < 36 ? slot : EquipmentSlot.values()[slot - 36]) + ": " + stack);
         }

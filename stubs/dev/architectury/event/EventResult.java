@@ -1,6 +1,6 @@
 package dev.architectury.event;
 
-// Stands in for Architectury API's EventResult: whether a listener ends the event.
+// Stands in for Architectury API's EventResult.
 public enum EventResult {
     PASS, INTERRUPT_TRUE;
 

@@ -1,6 +1,6 @@
 package net.neoforged.fml.common;
 
-// Stands in for NeoForge's @Mod: the id of the mod whose class the loader constructs.
+// Stands in for NeoForge's @Mod, kept at run time for the loader to read.
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();

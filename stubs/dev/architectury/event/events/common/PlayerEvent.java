@@ -10,7 +10,5 @@ import net.minecraft.world.item.ItemStack;
 public interface PlayerEvent {
     Event<PickupItemPredicate> PICKUP_ITEM_PRE = new Event<>();
 
-    interface PickupItemPredicate {
-        EventResult canPickup(Player player, ItemEntity entity, ItemStack stack);
-    }
+    interface PickupItemPredicate { EventResult canPickup(Player player, ItemEntity entity, ItemStack stack); }
 }

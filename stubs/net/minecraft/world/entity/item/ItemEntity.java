@@ -5,7 +5,7 @@ import dev.architectury.event.events.common.PlayerEvent;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-// Stands in for Minecraft's ItemEntity: a dropped stack that a player can touch.
+// Stands in for Minecraft's ItemEntity: a dropped stack.
 public final class ItemEntity {
     private final ItemStack stack;
     private int pickupDelay;
@@ -20,6 +20,6 @@ public final class ItemEntity {
 
     // The pickup listeners are asked in order, until one interrupts.
     public void playerTouch(Player player) {
-        PlayerEvent.PICKUP_ITEM_PRE.listeners.stream().anyMatch(l -> l.canPickup(player, this, stack) != EventResult.PASS);
+        PlayerEvent.PICKUP_ITEM_PRE.stream().anyMatch(l -> l.canPickup(player, this, stack) != EventResult.PASS);
     }
 }
