@@ -1,6 +1,6 @@
+// Stands in for Architectury API's EventResult.
 package dev.architectury.event;
 
-// Stands in for Architectury API's EventResult.
 public enum EventResult {
     PASS, INTERRUPT_TRUE;
 

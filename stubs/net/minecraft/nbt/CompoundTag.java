@@ -1,9 +1,9 @@
+// Stands in for Minecraft's CompoundTag: named string and int values.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Optional;
 
-// Stands in for Minecraft's CompoundTag: named string and int values.
 public final class CompoundTag extends LinkedHashMap<String, Object> {
     public void putString(String key, String value) { put(key, value); }
     public void putInt(String key, int value) { put(key, value); }

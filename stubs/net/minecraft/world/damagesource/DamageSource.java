@@ -1,5 +1,5 @@
+// Stands in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
-// Stands in for Minecraft's DamageSource.
 public final class DamageSource {
 }

@@ -1,5 +1,5 @@
+// Stands in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-// Stands in for Minecraft's LivingEntity.
 public abstract class LivingEntity {
 }

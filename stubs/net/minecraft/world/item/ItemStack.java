@@ -1,9 +1,9 @@
+// Stands in for Minecraft's ItemStack: an item name, a count and components.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stands in for Minecraft's ItemStack: an item name, a count and components.
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack("air", 0);
     private final String item;

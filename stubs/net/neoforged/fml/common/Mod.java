@@ -1,6 +1,6 @@
+// Stands in for NeoForge's @Mod, kept at run time for the loader to read.
 package net.neoforged.fml.common;
 
-// Stands in for NeoForge's @Mod, kept at run time for the loader to read.
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();

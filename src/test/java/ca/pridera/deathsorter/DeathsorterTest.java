@@ -20,6 +20,7 @@ public final class DeathsorterTest {
     private final Player owner = new Player();
 
     static {
+        // Once, as NeoForge constructs it.
         new DeathsorterNeoForge();
     }
 

@@ -1,3 +1,4 @@
+// Stands in for Architectury API's EntityEvent.
 package dev.architectury.event.events.common;
 
 import dev.architectury.event.Event;
@@ -5,7 +6,6 @@ import dev.architectury.event.EventResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
-// Stands in for Architectury API's EntityEvent.
 public interface EntityEvent {
     Event<LivingDeath> LIVING_DEATH = new Event<>();
 

@@ -1,3 +1,4 @@
+// Stands in for Architectury API's PlayerEvent.
 package dev.architectury.event.events.common;
 
 import dev.architectury.event.Event;
@@ -6,7 +7,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-// Stands in for Architectury API's PlayerEvent.
 public interface PlayerEvent {
     Event<PickupItemPredicate> PICKUP_ITEM_PRE = new Event<>();
 

@@ -1,3 +1,4 @@
+// Stands in for Minecraft's ItemEntity: a dropped stack.
 package net.minecraft.world.entity.item;
 
 import dev.architectury.event.EventResult;
@@ -5,7 +6,6 @@ import dev.architectury.event.events.common.PlayerEvent;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
-// Stands in for Minecraft's ItemEntity: a dropped stack.
 public final class ItemEntity {
     private final ItemStack stack;
     private int pickupDelay;

@@ -1,3 +1,4 @@
+// Stands in for Minecraft's Inventory: 36 main slots, then the 5 equipment slots.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.Collections;
 import java.util.List;
 import net.minecraft.world.item.ItemStack;
 
-// Stands in for Minecraft's Inventory: 36 main slots, then the 5 equipment slots.
 public final class Inventory {
     final List<ItemStack> items = new ArrayList<>(Collections.nCopies(41, ItemStack.EMPTY));
 

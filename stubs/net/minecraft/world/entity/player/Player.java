@@ -1,3 +1,4 @@
+// Stands in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import dev.architectury.event.events.common.EntityEvent;
@@ -9,7 +10,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 
-// Stands in for Minecraft's Player.
 public final class Player extends LivingEntity {
     private final String uuid = UUID.randomUUID().toString();
     private final Inventory inventory = new Inventory();

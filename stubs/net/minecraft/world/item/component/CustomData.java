@@ -1,8 +1,8 @@
+// Stands in for Minecraft's CustomData: a tag copied in and out, so it is never shared.
 package net.minecraft.world.item.component;
 
 import net.minecraft.nbt.CompoundTag;
 
-// Stands in for Minecraft's CustomData: a tag copied in and out, so it is never shared.
 public record CustomData(CompoundTag tag) {
     public static final CustomData EMPTY = new CustomData(new CompoundTag());
 
