@@ -31,8 +31,7 @@ public final class Deathsorter {
                         tag.putString("mmaydeathsorter:owner", player.getStringUUID());
                         tag.putInt("mmaydeathsorter:slot", mainIndex);
                         tag.putString("mmaydeathsorter:slot_loc", "MAIN");
-                        CustomData data = CustomData.of(tag);
-                        stack.set(DataComponents.CUSTOM_DATA, data);
+                        stack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
                     }
                     mainIndex++;
                 }
@@ -74,8 +73,7 @@ public final class Deathsorter {
                 if (tag.isEmpty()) {
                     itemStack.remove(DataComponents.CUSTOM_DATA);
                 } else {
-                    CustomData newCustomData = CustomData.of(tag);
-                    itemStack.set(DataComponents.CUSTOM_DATA, newCustomData);
+                    itemStack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
                 }
 
                 if (!player.getStringUUID().equals(itemOwner)) {
@@ -135,8 +133,7 @@ public final class Deathsorter {
                 tag.putString("mmaydeathsorter:owner", player.getStringUUID());
                 tag.putInt("mmaydeathsorter:slot", slot.getIndex());
                 tag.putString("mmaydeathsorter:slot_loc", slot.name());
-                CustomData data = CustomData.of(tag);
-                stack.set(DataComponents.CUSTOM_DATA, data);
+                stack.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
             }
         }
     }
